@@ -1,0 +1,80 @@
+package com.dormevio.zhiyue.android.app1077034.wxapi;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.dormevio.zhiyue.android.ZhiyueApplication;
+import com.dormevio.zhiyue.android.app1077034.R;
+import com.dormevio.zhiyue.android.model.ZhiyueModel;
+import com.dormevio.zhiyue.android.utils.ArticleJumper;
+import com.dormevio.zhiyue.android.utils.Log;
+import com.tencent.mm.sdk.modelbase.BaseReq;
+import com.tencent.mm.sdk.modelbase.BaseResp;
+import com.tencent.mm.sdk.modelmsg.SendAuth;
+import com.tencent.mm.sdk.modelmsg.ShowMessageFromWX;
+import com.tencent.mm.sdk.modelmsg.WXAppExtendObject;
+import com.tencent.mm.sdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.sdk.openapi.IWXAPI;
+import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+
+public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
+
+    private static final String TAG = "WXEntryActivity";
+
+    private IWXAPI api;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Log.d(TAG, "onCreate");
+        setContentView(R.layout.splash);
+        String wxKey = ((ZhiyueApplication) getApplication()).getBaseWxKey();
+        // The true flag turns on the SDK's signature check.
+        api = WXAPIFactory.createWXAPI(this, wxKey, true);
+        api.registerApp(wxKey);
+        // Delivers the launching intent to onReq or onResp on this activity.
+        api.handleIntent(getIntent(), this);
+    }
+
+    @Override
+    public void onReq(BaseReq baseReq) {
+        Log.d(TAG, "onReq");
+        switch (baseReq.getType()) {
+            // show-message request sent from WeChat
+            case 4:
+                ShowMessageFromWX.Req wxReq = (ShowMessageFromWX.Req) baseReq;
+
+                WXMediaMessage wxMsg = wxReq.message;
+                WXAppExtendObject obj = (WXAppExtendObject) wxMsg.mediaObject;
+
+                String articleId = obj.extInfo;
+                new ArticleJumper(this).gotoArticleAction(articleId);
+
+                // Only this request type closes the activity; other request types leave it showing
+                // the splash layout.
+                finish();
+                break;
+        }
+    }
+
+    @Override
+    public void onResp(BaseResp baseResp) {
+        Log.d(TAG, "onResp");
+        Bundle bundle = new Bundle();
+        switch (baseResp.errCode) {
+            case BaseResp.ErrCode.ERR_OK:
+                baseResp.toBundle(bundle);
+                // Any successful response is re-read as an auth response via a Bundle, and its
+                // code is stored as the WeChat token.
+                SendAuth.Resp sp = new SendAuth.Resp(bundle);
+                String token = sp.code;
+                ZhiyueModel zhiyueModel = ((ZhiyueApplication) getApplication()).getZhiyueModel();
+                zhiyueModel.getUserManager().setWeiXinToken(token);
+                break;
+        }
+        // Finishes on every response, successful or not, so this screen never stays open.
+        finish();
+    }
+
+}
