@@ -1,0 +1,8 @@
+package com.dormevio.zhiyue.android.utils;
+
+public class Log {
+
+    public static void d(String tag, String msg) {
+        android.util.Log.d(tag, msg);
+    }
+}
