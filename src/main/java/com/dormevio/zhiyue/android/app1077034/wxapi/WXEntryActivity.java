@@ -65,12 +65,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         switch (baseResp.errCode) {
             case BaseResp.ErrCode.ERR_OK:
                 baseResp.toBundle(bundle);
-                // Any successful response is re-read as an auth response via a Bundle, and its
+                // A successful auth response is re-read via a Bundle, and its
                 // code is stored as the WeChat token.
                 SendAuth.Resp sp = new SendAuth.Resp(bundle);
                 String token = sp.code;
                 ZhiyueModel zhiyueModel = ((ZhiyueApplication) getApplication()).getZhiyueModel();
-                zhiyueModel.getUserManager().setWeiXinToken(token);
+                if (baseResp instanceof SendAuth.Resp) zhiyueModel.getUserManager().setWeiXinToken(token);
                 break;
         }
         // Finishes on every response, successful or not, so this screen never stays open.
