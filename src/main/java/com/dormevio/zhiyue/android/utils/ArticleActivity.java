@@ -3,7 +3,6 @@ package com.dormevio.zhiyue.android.utils;
 import android.app.Activity;
 import android.os.Bundle;
 
-// The article screen: its title is the article's id.
 public class ArticleActivity extends Activity {
 
     public static final String ARTICLE_ID = "articleId";
