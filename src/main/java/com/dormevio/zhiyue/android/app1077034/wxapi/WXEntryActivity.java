@@ -8,6 +8,7 @@ import com.dormevio.zhiyue.android.app1077034.R;
 import com.dormevio.zhiyue.android.model.ZhiyueModel;
 import com.dormevio.zhiyue.android.utils.ArticleJumper;
 import com.dormevio.zhiyue.android.utils.Log;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -41,8 +42,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onReq(BaseReq baseReq) {
         Log.d(TAG, "onReq");
         switch (baseReq.getType()) {
-            // show-message request sent from WeChat
-            case 4:
+            case ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX:
                 ShowMessageFromWX.Req wxReq = (ShowMessageFromWX.Req) baseReq;
 
                 WXMediaMessage wxMsg = wxReq.message;
